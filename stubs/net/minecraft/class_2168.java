@@ -11,4 +11,6 @@ public class class_2168 {
     public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) { System.out.println(feedback.get().getString()); }
 
     public void method_9213(class_2561 error) { System.out.println(error.getString()); }
+
+    public boolean method_9259(int level) { return level <= Integer.getInteger("permission-level", 4); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher and builders: runs a line on the command tree.
+// Stand-in for Brigadier's CommandDispatcher and builders.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

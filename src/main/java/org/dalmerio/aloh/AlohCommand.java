@@ -15,7 +15,7 @@ import net.minecraft.class_3222;
 public class AlohCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher) {
         dispatcher.register(class_2170.method_9247("aloh")
-            .requires(source -> true)
+            .requires(source -> source.method_9259(2))
             .then(class_2170.method_9247("add")
                 .then(class_2170.method_9244("player", class_2186.method_9305())
                     .executes(AlohCommand::addPlayer)))

@@ -24,6 +24,9 @@ public class AlohTest {
 
     @Test
     public void loadsTheModAndAnswersItsCommands() throws Exception {
+        System.setProperty("permission-level", "1");
+        assertEquals("Unknown command: aloh add Steve\n", start("aloh add Steve\n", "Steve"));
+        System.clearProperty("permission-level");
         assertEquals("""
         §7No immortal players.
         §aPlayer Steve is now immortal!
